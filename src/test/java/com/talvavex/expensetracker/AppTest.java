@@ -7,8 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talvavex.expensetracker.data.database.AppDatabase;
@@ -21,8 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -33,17 +40,26 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    private static final ExecutorService QUERIES = Executors.newSingleThreadExecutor();
+
     protected final Application app = ApplicationProvider.getApplicationContext();
     protected final ExpenseRepository repository = new ExpenseRepository(app);
 
     /**
-     * The database instance is static while each test has its own files. Late work of an earlier
-     * test's screens may still ask for it, so each test opens its own first.
+     * Android keeps one Application for the process; Robolectric makes one a test. What holds the
+     * first is let go: the database instance and the ViewModel factory.
      */
     @Before
     public void openDatabase() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // Room's queries run on one thread here, so a test can wait for them.
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(@NonNull Runnable runnable) {
+                QUERIES.execute(runnable);
+            }
+        });
         closeDatabase();
-        AppDatabase.getDatabase(app);
     }
 
     @After
@@ -87,11 +103,15 @@ public abstract class AppTest {
     }
 
     /**
-     * Waits for the writes asked for so far.
+     * Waits for the writes asked for so far, and for the queries that they set off.
      */
     protected static void settle() {
         try {
-            AppDatabase.databaseWriteExecutor.submit(() -> { }).get();
+            for (int i = 0; i < 2; i++) {
+                AppDatabase.databaseWriteExecutor.submit(() -> { }).get();
+                QUERIES.submit(() -> { }).get();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
