@@ -427,9 +427,8 @@ public class HomeFragment extends Fragment {
     }
 
     private void exportPdf(Uri uri) {
-        try {
-            // A null stream from the resolver means nothing is written and no toast appears.
-            OutputStream outputStream = requireContext().getContentResolver().openOutputStream(uri);
+        // A null stream from the resolver means nothing is written and no toast appears.
+        try (OutputStream outputStream = requireContext().getContentResolver().openOutputStream(uri)) {
             if (outputStream != null) {
                 PdfExporter.exportTransactionsToPdf(expensesList, outputStream);
                 Toast.makeText(getContext(), "PDF Exported Successfully!", Toast.LENGTH_LONG).show();
