@@ -30,15 +30,16 @@ aapt2 compile --dir src/main/res -o "$W/res/app.zip"
 perl scripts/stable-ids.pl $APP src/main/java/com/talvavex/expensetracker/R.java \
   src/main/java/androidx/fragment/R.java > "$W/stable-ids.txt"
 aapt2 link -I "$JAR" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${libs[@]}" \
-  -R "$W/res/app.zip" --stable-ids "$W/stable-ids.txt" --emit-ids "$W/ids.txt" \
+  -R "$W/res/app.zip" --stable-ids "$W/stable-ids.txt" \
   --java "$R" --non-final-ids --extra-packages "$(IFS=:; echo "${packages[*]}")" -o "$T/resources.ap_"
+perl scripts/stable-ids.pl $APP "$R/com/talvavex/expensetracker/R.java" > "$W/linked-ids.txt"
 # The checked-in R.java stays the app's only R.
 rm "$R/com/talvavex/expensetracker/R.java"
 
 # Every pin must hold; a name of the app's own R must be in the table at all.
 fail=0
 while read -r pin _ id origin; do
-  got=$(grep -F "$pin = " "$W/ids.txt" | sed 's/.* = //') || true
+  got=$(awk -v pin="$pin" '$1 == pin { print $3 }' "$W/linked-ids.txt")
   if [[ -z $got && $origin == app ]] || [[ -n $got && $got != "$id" ]]; then
     echo "resource id mismatch: $pin is ${got:-missing}, R.java says $id" >&2
     fail=1

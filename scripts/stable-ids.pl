@@ -1,6 +1,7 @@
 # Prints aapt2 --stable-ids lines for the ids written in the given R.java files: each field of a
 # resource class, and each attr that a styleable array holds. The first file is the app's own R.
-# With --origin each line also says which R it came from ("app" for the first file).
+# With --origin each line also says which R it came from ("app" for the first file). It reads aapt2's
+# R.java too, for the ids that the link gave.
 use strict;
 my ($package, @files) = @ARGV;
 my $origin = grep { $_ eq '--origin' } @files;
@@ -23,7 +24,7 @@ for my $i (0 .. $#files) {
                 next if $attr =~ /^android_/;
                 ($res, $id) = ("attr/$attr", $array{$name}[$2]);
             }
-        } elsif (/^\s*(\w+) = (0x7f[0-9a-f]+);/) {
+        } elsif (/^\s*(?:public static int )?(\w+)\s*=\s*(0x7f[0-9a-f]+);/) {
             my ($name, $value) = ($1, $2);
             $name =~ tr/_/./ if $type eq 'style';
             ($res, $id) = ("$type/$name", $value);

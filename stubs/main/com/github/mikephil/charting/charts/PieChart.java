@@ -23,6 +23,8 @@ import com.github.mikephil.charting.data.PieEntry;
  */
 public class PieChart extends View {
 
+    private static final float HOLE_RADIUS_PERCENT = 50f;
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Description description = new Description();
     private PieData data;
@@ -30,7 +32,6 @@ public class PieChart extends View {
     private boolean usePercentValues;
     private boolean drawHole = true;
     private int holeColor = Color.WHITE;
-    private float holeRadiusPercent = 50f;
     private float transparentCircleRadiusPercent = 55f;
     private int entryLabelColor = Color.WHITE;
     private float dragDecelerationFrictionCoef = 0.9f;
@@ -165,11 +166,11 @@ public class PieChart extends View {
             paint.setAlpha(100);
             canvas.drawCircle(centerX, centerY, radius * transparentCircleRadiusPercent / 100f, paint);
             paint.setAlpha(255);
-            canvas.drawCircle(centerX, centerY, radius * holeRadiusPercent / 100f, paint);
+            canvas.drawCircle(centerX, centerY, radius * HOLE_RADIUS_PERCENT / 100f, paint);
         }
 
         // Value and label at the middle of each slice's ring.
-        float textRadius = drawHole ? radius * (1f + holeRadiusPercent / 100f) / 2f : radius * 0.6f;
+        float textRadius = drawHole ? radius * (1f + HOLE_RADIUS_PERCENT / 100f) / 2f : radius * 0.6f;
         paint.setTextAlign(Paint.Align.CENTER);
         angle = -90f;
         for (PieEntry entry : dataSet.getEntries()) {

@@ -129,10 +129,11 @@ public class SettingsFragment extends Fragment {
         }
         Uri uri = data.getData();
         try {
+            // Backup and restore close the database, so the list is read again from the one
+            // opened next.
             if (requestCode == BACKUP_REQUEST_CODE) {
                 BackupUtils.backupDatabase(requireContext(), uri);
                 Toast.makeText(getContext(), "Backup saved", Toast.LENGTH_SHORT).show();
-                // Both close the database, so the list is read again from the one opened next.
                 observeTransactions();
             } else if (requestCode == RESTORE_REQUEST_CODE) {
                 BackupUtils.restoreDatabase(requireContext(), uri);
