@@ -28,7 +28,8 @@ done
 aapt2 compile --dir src/main/res -o "$W/res/app.zip"
 
 perl scripts/stable-ids.pl $APP src/main/java/com/talvavex/expensetracker/R.java \
-  src/main/java/androidx/fragment/R.java > "$W/stable-ids.txt"
+  src/main/java/androidx/fragment/R.java > "$W/pins.txt"
+cut -d' ' -f1-3 "$W/pins.txt" > "$W/stable-ids.txt"
 aapt2 link -I "$JAR" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${libs[@]}" \
   -R "$W/res/app.zip" --stable-ids "$W/stable-ids.txt" \
   --java "$R" --non-final-ids --extra-packages "$(IFS=:; echo "${packages[*]}")" -o "$T/resources.ap_"
@@ -44,6 +45,5 @@ while read -r pin _ id origin; do
     echo "resource id mismatch: $pin is ${got:-missing}, R.java says $id" >&2
     fail=1
   fi
-done < <(perl scripts/stable-ids.pl $APP src/main/java/com/talvavex/expensetracker/R.java \
-  src/main/java/androidx/fragment/R.java --origin)
+done < "$W/pins.txt"
 exit $fail

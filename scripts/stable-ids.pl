@@ -1,11 +1,9 @@
 # Prints aapt2 --stable-ids lines for the ids written in the given R.java files: each field of a
-# resource class, and each attr that a styleable array holds. The first file is the app's own R.
-# With --origin each line also says which R it came from ("app" for the first file). It reads aapt2's
-# R.java too, for the ids that the link gave.
+# resource class, and each attr that a styleable array holds. The first file is the app's own R; each
+# line ends with the R it came from ("app" or "library"), which aapt2 ignores. It reads aapt2's R.java
+# too, for the ids that the link gave.
 use strict;
 my ($package, @files) = @ARGV;
-my $origin = grep { $_ eq '--origin' } @files;
-@files = grep { $_ ne '--origin' } @files;
 my (%seen, @lines);
 for my $i (0 .. $#files) {
     open my $in, '<', $files[$i] or die "$files[$i]: $!";
@@ -30,7 +28,7 @@ for my $i (0 .. $#files) {
             ($res, $id) = ("$type/$name", $value);
         }
         next unless $res && !$seen{$res}++;
-        push @lines, "$package:$res = $id" . ($origin ? ($i == 0 ? ' app' : ' library') : '');
+        push @lines, "$package:$res = $id " . ($i == 0 ? 'app' : 'library');
     }
 }
 print "$_\n" for @lines;
