@@ -10,6 +10,7 @@ import com.talvavex.expensetracker.data.model.ExpenseWithIcon;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -22,11 +23,12 @@ import java.util.Locale;
 public class PdfExporter {
 
     /**
-     * Sorts the caller's list in place, so the list must be mutable and the caller sees the new
-     * order. The stream is written but not closed.
+     * Sorts a copy of the caller's list, so the caller's list keeps its order. The stream is
+     * written but not closed.
      */
     public static void exportTransactionsToPdf(List<ExpenseWithIcon> transactions, OutputStream outputStream) throws IOException {
         // Sort transactions by date (Oldest to Newest)
+        transactions = new ArrayList<>(transactions);
         Collections.sort(transactions, (first, second) -> Long.compare(first.date, second.date));
 
         PdfDocument document = new PdfDocument();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,18 +125,20 @@ public class AddExpenseActivityTest extends AppTest {
         assertTrue(valueOf(repository.getAllExpenses()).isEmpty());
     }
 
-    private AddExpenseActivity openSavedRowFromHome() {
-        save(new Expense(40, "Transport", "Expense", new Date(), "bus"));
+    private RecyclerView homeList;
+
+    private AddExpenseActivity openSavedRowFromHome(String category) {
+        save(new Expense(40, category, "Expense", new Date(), "bus"));
         MainActivity main = launch();
-        RecyclerView list = main.findViewById(R.id.recycler_view_expenses);
-        waitFor(() -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
+        homeList = main.findViewById(R.id.recycler_view_expenses);
+        waitFor(() -> homeList.getChildCount() == 1);
+        homeList.getChildAt(0).performClick();
         return startFrom(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
     public void editsTappedRow() {
-        AddExpenseActivity activity = openSavedRowFromHome();
+        AddExpenseActivity activity = openSavedRowFromHome("Transport");
         AutoCompleteTextView category = activity.findViewById(R.id.auto_complete_category);
         assertEquals("40.0", ((EditText) activity.findViewById(R.id.edit_amount)).getText().toString());
         assertEquals("bus", ((EditText) activity.findViewById(R.id.edit_note)).getText().toString());
@@ -155,9 +158,27 @@ public class AddExpenseActivityTest extends AppTest {
         assertEquals("Transaction updated", ShadowToast.getTextOfLatestToast());
     }
 
+    private String rowText(int id) {
+        return ((TextView) homeList.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeRowShowsEditedTypeAndNote() {
+        AddExpenseActivity activity = openSavedRowFromHome("Other");
+        activity.findViewById(R.id.radio_income).performClick();
+        AutoCompleteTextView category = activity.findViewById(R.id.auto_complete_category);
+        waitFor(() -> ((Category) category.getAdapter().getItem(0)).getType().equals("Income"));
+        pickCategory(activity, "Other");
+        type(activity, R.id.edit_note, "bus + tea");
+        click(activity.getWindow().getDecorView(), R.id.button_save);
+
+        waitFor(() -> rowText(R.id.text_note).equals("bus + tea"));
+        assertEquals("+ ৳40.00", rowText(R.id.text_amount));
+    }
+
     @Test
     public void deletesFromEditScreen() {
-        AddExpenseActivity activity = openSavedRowFromHome();
+        AddExpenseActivity activity = openSavedRowFromHome("Transport");
         click(activity.getWindow().getDecorView(), R.id.button_delete);
         assertTrue(activity.isFinishing());
         assertTrue(valueOf(repository.getAllExpenses()).isEmpty());

@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class HomeFragmentTest extends AppTest {
 
@@ -139,6 +140,35 @@ public class HomeFragmentTest extends AppTest {
         waitFor(() -> text(main, R.id.text_total_expense).equals("৳109.00") && list.getAdapter().getItemCount() == 2);
     }
 
+    /**
+     * Opens the custom range dialog, confirms the From picker without a tap and checks that the
+     * field still shows the first day of this month.
+     */
+    private static AlertDialog confirmFromDateAsOpened(MainActivity main) {
+        click(main.getWindow().getDecorView(), R.id.btn_custom_date_range);
+        AlertDialog range = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(range.getWindow().getDecorView(), R.id.container_from_date);
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) main.getSupportFragmentManager()
+                .findFragmentByTag("dialog_date_picker");
+        click(picker.requireDialog().getWindow().getDecorView(), com.google.android.material.R.id.confirm_button);
+        Calendar monthStart = DateUtils.getStartOfDay(new Date());
+        monthStart.set(Calendar.DAY_OF_MONTH, 1);
+        SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
+        assertEquals(format.format(monthStart.getTime()), text(range.getWindow().getDecorView(), R.id.text_from_date));
+        return range;
+    }
+
+    @Test
+    public void customRangeKeepsPickedDayWestOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            confirmFromDateAsOpened(launch());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     @Test
     public void customRangeAppliesFromStartOfMonthToToday() {
         save(expense(10, "Food", "Expense", new Date()));
@@ -152,16 +182,9 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(false, dialog.isShowing());
         assertEquals("৳109.00", text(main, R.id.text_total_expense));
 
-        click(main.getWindow().getDecorView(), R.id.btn_custom_date_range);
-        AlertDialog range = (AlertDialog) ShadowDialog.getLatestDialog();
-        click(range.getWindow().getDecorView(), R.id.container_from_date);
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) main.getSupportFragmentManager()
-                .findFragmentByTag("dialog_date_picker");
-        click(picker.requireDialog().getWindow().getDecorView(), com.google.android.material.R.id.confirm_button);
+        AlertDialog range = confirmFromDateAsOpened(main);
         Calendar monthStart = DateUtils.getStartOfDay(new Date());
         monthStart.set(Calendar.DAY_OF_MONTH, 1);
-        SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
-        assertEquals(format.format(monthStart.getTime()), text(range.getWindow().getDecorView(), R.id.text_from_date));
 
         click(range.getWindow().getDecorView(), R.id.btn_dialog_apply);
         waitFor(() -> text(main, R.id.text_total_expense).equals("৳10.00"));

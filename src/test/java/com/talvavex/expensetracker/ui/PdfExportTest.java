@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvavex.expensetracker.AppTest;
 import com.talvavex.expensetracker.MainActivity;
 import com.talvavex.expensetracker.R;
+import com.talvavex.expensetracker.data.model.Expense;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.rendering.PDFRenderer;
@@ -106,6 +107,17 @@ public class PdfExportTest extends AppTest {
         try (InputStream in = app.getContentResolver().openInputStream(uri); PDDocument pdf = PDDocument.load(in)) {
             assertEquals(1, inkedPages(pdf));
         }
+    }
+
+    @Test
+    public void rowTappedAfterExportIsTheOneShown() {
+        launchWithRows(2);
+        click(main.getWindow().getDecorView(), R.id.btn_export_home);
+        answerWith(new File(app.getCacheDir(), "home.pdf"));
+        RecyclerView list = main.findViewById(R.id.recycler_view_expenses);
+        list.getChildAt(0).performClick();
+        Expense tapped = (Expense) shadowOf(main).getNextStartedActivity().getSerializableExtra("extra_expense");
+        assertEquals(10, tapped.getAmount(), 0);
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.talvavex.expensetracker.data.model.ExpenseWithIcon;
 import com.talvavex.expensetracker.utils.DateUtils;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * ListAdapter diffs each submitted list against the previous one using DIFF_CALLBACK.
@@ -33,11 +34,14 @@ public class ExpenseAdapter extends ListAdapter<ExpenseWithIcon, ExpenseAdapter.
 
         @Override
         public boolean areContentsTheSame(@NonNull ExpenseWithIcon oldItem, @NonNull ExpenseWithIcon newItem) {
-            // category must be non-null on both items, since equals is called on it. iconName may
-            // be null on either side.
+            // category must be non-null on both items, since equals is called on it. type, note
+            // and iconName may be null on either side.
             return oldItem.id == newItem.id &&
                     oldItem.amount == newItem.amount &&
                     oldItem.category.equals(newItem.category) &&
+                    Objects.equals(oldItem.type, newItem.type) &&
+                    Objects.equals(oldItem.note, newItem.note) &&
+                    oldItem.date == newItem.date &&
                     (oldItem.iconName == null ? newItem.iconName == null : oldItem.iconName.equals(newItem.iconName));
         }
     };

@@ -47,6 +47,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class HomeFragment extends Fragment {
 
@@ -351,16 +352,21 @@ public class HomeFragment extends Fragment {
         View.OnClickListener dateClickListener = v -> {
             boolean isFrom = v.getId() == R.id.container_from_date;
             Calendar cal = isFrom ? startDate[0] : endDate[0];
+            // The picker's selection is the UTC midnight of its day.
+            Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            utc.clear();
+            utc.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
             
             MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker()
                     .setTitleText(isFrom ? "Select Start Date" : "Select End Date")
-                    .setSelection(cal.getTimeInMillis())
+                    .setSelection(utc.getTimeInMillis())
                     .build();
             
             picker.addOnPositiveButtonClickListener(selection -> {
                 if (selection != null) {
+                    utc.setTimeInMillis(selection);
                     Calendar selectedCal = Calendar.getInstance();
-                    selectedCal.setTimeInMillis(selection);
+                    selectedCal.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
                     if (isFrom) {
                         // Whole days are taken, so a start snaps to 00:00 and an end to the end of
                         // its day.
