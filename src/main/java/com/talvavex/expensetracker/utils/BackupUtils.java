@@ -50,6 +50,11 @@ public class BackupUtils {
         AppDatabase.closeDatabase();
 
         File dbFile = context.getDatabasePath(DB_NAME);
+        // The source is opened before anything is deleted, so one that cannot be read leaves the
+        // database as it was.
+        InputStream source = context.getContentResolver().openInputStream(sourceUri);
+        if (source == null)
+            throw new Exception("Input stream is null");
 
         // Delete WAL and SHM files if they exist
         File walFile = context.getDatabasePath(DB_NAME + "-wal");
@@ -65,11 +70,8 @@ public class BackupUtils {
             dbFile.delete(); // Delete old DB to ensure clean restore
 
         // The source bytes are written as they are, with no check on their content.
-        try (InputStream inputStream = context.getContentResolver().openInputStream(sourceUri);
+        try (InputStream inputStream = source;
                 OutputStream outputStream = new FileOutputStream(dbFile)) {
-            if (inputStream == null)
-                throw new Exception("Input stream is null");
-
             byte[] buffer = new byte[1024];
             int length;
             while ((length = inputStream.read(buffer)) > 0) {

@@ -175,8 +175,11 @@ public class PdfExporter {
 
         document.finishPage(page);
         // The document must be written before close releases its pages.
-        document.writeTo(outputStream);
-        document.close();
+        try {
+            document.writeTo(outputStream);
+        } finally {
+            document.close();
+        }
     }
 
     /**

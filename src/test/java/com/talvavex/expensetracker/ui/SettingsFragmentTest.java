@@ -101,6 +101,16 @@ public class SettingsFragmentTest extends AppTest {
     }
 
     @Test
+    public void restoreFromMissingDocumentKeepsData() {
+        save(expense(42, "Food", "Expense", new Date()));
+        View settings = openSettings();
+        click(settings, R.id.button_restore_data);
+        pickDocument(new File(app.getCacheDir(), "missing.db"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed: "));
+        assertEquals(1, valueOf(repository.getAllExpenses()).size());
+    }
+
+    @Test
     public void resetDeletesAllTransactions() {
         save(expense(5, "Food", "Expense", new Date()));
         save(expense(9, "Salary", "Income", new Date()));

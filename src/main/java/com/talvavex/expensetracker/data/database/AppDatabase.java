@@ -14,6 +14,7 @@ import com.talvavex.expensetracker.data.dao.ExpenseDao;
 import com.talvavex.expensetracker.data.model.Category;
 import com.talvavex.expensetracker.data.model.Expense;
 
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -51,7 +52,7 @@ public abstract class AppDatabase extends RoomDatabase {
                             public void onCreate(@NonNull SupportSQLiteDatabase db) {
                                 for (String[] category : DEFAULT_CATEGORIES) {
                                     db.execSQL("INSERT INTO categories (name, type, iconName) VALUES (?, ?, ?)",
-                                            new Object[]{category[0], category[1], "ic_" + category[0].toLowerCase()});
+                                            new Object[]{category[0], category[1], "ic_" + category[0].toLowerCase(Locale.ROOT)});
                                 }
                             }
                         })

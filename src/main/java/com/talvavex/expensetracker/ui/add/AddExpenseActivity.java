@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvavex.expensetracker.R;
@@ -24,6 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Adds a transaction or, when started with EXTRA_EXPENSE, edits or deletes that transaction.
@@ -46,6 +48,7 @@ public class AddExpenseActivity extends AppCompatActivity {
     private Calendar calendar;
     private Date selectedDate;
     private Category selectedCategoryObj;
+    private LiveData<List<Category>> categoriesLiveData;
 
     private boolean isEditMode = false;
     private Expense expenseToEdit;
@@ -141,7 +144,10 @@ public class AddExpenseActivity extends AppCompatActivity {
     private void setupCategoryDropdown(boolean isExpense) {
         String type = isExpense ? "Expense" : "Income";
         
-        expenseViewModel.getCategoriesByType(type).observe(this, categories -> {
+        // The earlier type's list is let go, so only the checked type fills the dropdown.
+        if (categoriesLiveData != null) categoriesLiveData.removeObservers(this);
+        categoriesLiveData = expenseViewModel.getCategoriesByType(type);
+        categoriesLiveData.observe(this, categories -> {
             if (categories != null) {
                 CategoryDropdownAdapter adapter = new CategoryDropdownAdapter(this, 
                     categories);

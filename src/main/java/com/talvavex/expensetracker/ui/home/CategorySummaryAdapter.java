@@ -80,7 +80,7 @@ public class CategorySummaryAdapter extends RecyclerView.Adapter<CategorySummary
             amount.setTextColor(itemView.getContext().getResources().getColor(colorRes));
 
             // Map category to drawable
-            String iconName = "ic_" + item.category.toLowerCase().replace(" ", "_");
+            String iconName = "ic_" + item.category.toLowerCase(Locale.ROOT).replace(" ", "_");
             // The lookup name is "ic_" plus the lowercased category with spaces turned into
             // underscores, e.g. "Eating Out" gives "ic_eating_out". Any other character is kept,
             // so such names usually find no drawable.

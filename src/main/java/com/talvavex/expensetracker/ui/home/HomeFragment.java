@@ -55,6 +55,7 @@ public class HomeFragment extends Fragment {
     private ExpenseViewModel expenseViewModel;
     private TextView textTotalExpense, textTotalIncome, textBalance, textEmptyState, textCurrentFilter;
     private MaterialButtonToggleGroup toggleCategoryType;
+    private ExpenseAdapter adapter;
     private CategorySummaryAdapter categoryAdapter;
     /**
      * This holds the last list delivered by the observer. Export and share use exactly these rows.
@@ -84,7 +85,7 @@ public class HomeFragment extends Fragment {
         // Nested scrolling is off so this list scrolls inside the outer NestedScrollView, whose
         // listener drives the 20-row paging.
         recyclerExpenses.setNestedScrollingEnabled(false);
-        final ExpenseAdapter adapter = new ExpenseAdapter();
+        adapter = new ExpenseAdapter();
         recyclerExpenses.setAdapter(adapter);
 
         adapter.setOnItemClickListener(expenseWithIcon -> {
@@ -458,9 +459,9 @@ public class HomeFragment extends Fragment {
             }
             // The fixed name means each share overwrites the previous report in the cache.
             File pdfFile = new File(reportsDir, "Expense_Report.pdf");
-            OutputStream outputStream = new FileOutputStream(pdfFile);
-            PdfExporter.exportTransactionsToPdf(expensesList, outputStream);
-            outputStream.close();
+            try (OutputStream outputStream = new FileOutputStream(pdfFile)) {
+                PdfExporter.exportTransactionsToPdf(expensesList, outputStream);
+            }
 
             // Generate a content URI using FileProvider
             Uri contentUri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileprovider", pdfFile);
@@ -499,8 +500,10 @@ public class HomeFragment extends Fragment {
     public void onResume() {
         super.onResume();
         loadCurrency();
-        // The totals are redrawn here because the currency may have changed while the fragment was
-        // paused.
+        // The rows and totals are redrawn here because the currency may have changed while the
+        // fragment was paused.
+        adapter.setCurrencySymbol(currencySymbol);
+        categoryAdapter.setCurrencySymbol(currencySymbol);
         textTotalExpense.setText(String.format("%s%.2f", currencySymbol, currentExpense));
         textTotalIncome.setText(String.format("%s%.2f", currencySymbol, currentIncome));
         updateBalance();
