@@ -17,8 +17,6 @@ import com.talvavex.expensetracker.data.repository.ExpenseRepository;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Filters are kept as LiveData so the switchMap results query the repository again whenever a
  * filter changes.
@@ -89,7 +87,7 @@ public class ExpenseViewModel extends AndroidViewModel {
      * would fail in the lambda.
      */
     public LiveData<List<ExpenseWithIcon>> getFilteredExpenses() {
-        return Transformations.switchMap(dateFilter, (Function1<DateFilter, LiveData<List<ExpenseWithIcon>>>) filter -> {
+        return Transformations.switchMap(dateFilter, filter -> {
             if (filter.isAllTime) {
                 return repository.getAllExpensesWithIcons(filter.limit);
             } else {
@@ -100,7 +98,7 @@ public class ExpenseViewModel extends AndroidViewModel {
 
     public LiveData<Double> getFilteredTotalExpense() {
         // Totals ignore the limit and cover the whole date range.
-        return Transformations.switchMap(dateFilter, (Function1<DateFilter, LiveData<Double>>) filter -> {
+        return Transformations.switchMap(dateFilter, filter -> {
             if (filter.isAllTime) {
                 return repository.getTotalExpense();
             } else {
@@ -110,7 +108,7 @@ public class ExpenseViewModel extends AndroidViewModel {
     }
 
     public LiveData<Double> getFilteredTotalIncome() {
-        return Transformations.switchMap(dateFilter, (Function1<DateFilter, LiveData<Double>>) filter -> {
+        return Transformations.switchMap(dateFilter, filter -> {
             if (filter.isAllTime) {
                 return repository.getTotalIncome();
             } else {
@@ -127,7 +125,7 @@ public class ExpenseViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<ExpenseDao.CategoryTotal>> getFilteredCategoryTotals() {
-        return Transformations.switchMap(categoryFilter, (Function1<CategoryFilterSettings, LiveData<List<ExpenseDao.CategoryTotal>>>) settings -> {
+        return Transformations.switchMap(categoryFilter, settings -> {
             // Returning null gives switchMap no source, so the result stays silent rather than
             // emitting.
             if (settings == null) return null;
