@@ -90,9 +90,9 @@ public class HomeFragment extends Fragment {
 
         adapter.setOnItemClickListener(expenseWithIcon -> {
             Intent intent = new Intent(getContext(), AddExpenseActivity.class);
-            // The tapped row is sent as an Expense under "extra_expense" for the add screen to
+            // The tapped row is sent as an Expense under EXTRA_EXPENSE for the add screen to
             // edit.
-            intent.putExtra("extra_expense", expenseWithIcon.toExpense());
+            intent.putExtra(AddExpenseActivity.EXTRA_EXPENSE, expenseWithIcon.toExpense());
             startActivity(intent);
         });
 
@@ -192,12 +192,6 @@ public class HomeFragment extends Fragment {
                 updateCategoryFilter();
             }
         });
-
-        view.findViewById(R.id.btn_export_home).setOnClickListener(v -> createPdfFile());
-        view.findViewById(R.id.btn_share_home).setOnClickListener(v -> sharePdfFile());
-
-        view.findViewById(R.id.btn_export_home).setOnClickListener(v -> createPdfFile());
-        view.findViewById(R.id.btn_share_home).setOnClickListener(v -> sharePdfFile());
 
         view.findViewById(R.id.btn_export_home).setOnClickListener(v -> createPdfFile());
         view.findViewById(R.id.btn_share_home).setOnClickListener(v -> sharePdfFile());
